@@ -30,7 +30,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         }
         IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         ClassLoader loader = new ClassLoader(Launcher.class.getClassLoader()) {
-                    protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                 if (!name.matches("(net.minecraft|net.caffeinemc|dev.lorritra)\\..*")) {
                     return super.loadClass(name, resolve);
                 }
