@@ -22,8 +22,7 @@ public abstract class SodiumOptionBuilderMixin {
     @Inject(method = "setRange(III)Lnet/caffeinemc/mods/sodium/api/config/structure/IntegerOptionBuilder;", at = @At("HEAD"), cancellable = true)
     private void setRange(int min, int max, int step, CallbackInfoReturnable<IntegerOptionBuilder> cir) {
         // The cast works only because the accessor mixin is applied to the same builder hierarchy.
-        final OptionImplIdAccessorMixin _this = (OptionImplIdAccessorMixin) this;
-        final Identifier id = _this.getId();
+        final Identifier id = ((OptionImplIdAccessorMixin) this).getId();
 
         // widen the gamma slider to 0..1000 instead of the requested range
         if (id.getNamespace().equals("sodium") && id.getPath().equals("general.gamma")) {
